@@ -1,0 +1,34 @@
+// Stand-in for Minecraft's EntityRenderDispatcher: one renderer per entity type, made from its provider when first needed.
+package net.minecraft.client.renderer.entity;
+
+import java.util.HashMap;
+import java.util.Map;
+
+import net.minecraft.client.player.AbstractClientPlayer;
+import net.minecraft.client.renderer.entity.player.PlayerRenderer;
+import net.minecraft.world.entity.Entity;
+import net.minecraft.world.entity.EntityType;
+
+public class EntityRenderDispatcher {
+	private final EntityRendererProvider.Context context = new EntityRendererProvider.Context();
+	private final Map<EntityType<?>, EntityRenderer<?>> renderers = new HashMap<>();
+	private PlayerRenderer playerRenderer;
+
+	/** Null for a type without a registered provider. */
+	@SuppressWarnings("unchecked")
+	public <T extends Entity> EntityRenderer<? super T> m_114382_(T entity) {
+		if (entity instanceof AbstractClientPlayer) {
+			if (playerRenderer == null)
+				playerRenderer = new PlayerRenderer(context);
+			return (EntityRenderer<? super T>) (EntityRenderer<?>) playerRenderer;
+		}
+		EntityType<?> type = entity.m_6095_();
+		EntityRenderer<?> renderer = renderers.get(type);
+		EntityRendererProvider<?> provider = EntityRenderers.providers().get(type);
+		if (renderer == null && provider != null) {
+			renderer = provider.create(context);
+			renderers.put(type, renderer);
+		}
+		return (EntityRenderer<? super T>) renderer;
+	}
+}

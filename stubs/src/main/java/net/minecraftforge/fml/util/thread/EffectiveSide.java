@@ -1,0 +1,17 @@
+// Stand-in for Forge's EffectiveSide: the logical side the host is running code for right now.
+package net.minecraftforge.fml.util.thread;
+
+import net.minecraftforge.fml.LogicalSide;
+
+public class EffectiveSide {
+	private static volatile LogicalSide side = LogicalSide.SERVER;
+
+	public static LogicalSide get() {
+		return side;
+	}
+
+	/** Host only: the client tick, rendering and packet handling set CLIENT, then restore SERVER. */
+	public static void set(LogicalSide newSide) {
+		side = newSide;
+	}
+}
