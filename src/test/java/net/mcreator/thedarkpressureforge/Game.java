@@ -51,9 +51,9 @@ public class Game {
 		List<String> log = new ArrayList<>();
 		for (int i = 0; i < ticks; i++) {
 			tick++;
+			HostLog.clear();
 			Minecraft.m_91087_().runTick();
 			HostLog.lines().forEach(line -> log.add(tick + " " + line));
-			HostLog.clear();
 		}
 		return log;
 	}
