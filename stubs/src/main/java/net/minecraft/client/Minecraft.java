@@ -52,10 +52,6 @@ public class Minecraft {
 		return connection;
 	}
 
-	public MinecraftServer m_91092_() {
-		return server;
-	}
-
 	public Window m_91268_() {
 		return window;
 	}

@@ -20,7 +20,6 @@ import net.minecraftforge.event.entity.player.PlayerEvent;
 public class MinecraftServer {
 	private final ServerLevel overworld;
 	private final Commands commands = new Commands();
-	private int tickCount;
 
 	public MinecraftServer(LevelData levelData, Map<String, CompoundTag> storage) {
 		this.overworld = new ServerLevel(this, levelData, storage);
@@ -34,13 +33,8 @@ public class MinecraftServer {
 		return commands;
 	}
 
-	public int m_129921_() {
-		return tickCount;
-	}
-
 	/** Host: one server tick; the client sees what changed in the last one before the players tick. */
 	public void tickServer() {
-		tickCount++;
 		MinecraftForge.EVENT_BUS.post(new TickEvent.ServerTickEvent(TickEvent.Phase.START, this));
 		Minecraft.m_91087_().sync();
 		for (ServerPlayer player : overworld.m_6907_()) {

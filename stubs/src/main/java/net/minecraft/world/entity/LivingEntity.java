@@ -23,10 +23,6 @@ public abstract class LivingEntity extends Entity {
 		this.attributes = new AttributeMap(DefaultAttributes.m_22297_(type));
 	}
 
-	public AttributeMap m_21204_() {
-		return attributes;
-	}
-
 	public ItemStack m_21205_() {
 		return ItemStack.f_41583_;
 	}

@@ -25,10 +25,6 @@ public class ItemStack {
 		return this == f_41583_ || item == null || count <= 0;
 	}
 
-	public int m_41613_() {
-		return count;
-	}
-
 	public void m_41764_(int count) {
 		if (this != f_41583_)
 			this.count = count;

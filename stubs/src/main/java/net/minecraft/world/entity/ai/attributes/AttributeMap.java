@@ -7,8 +7,4 @@ public class AttributeMap {
 	public AttributeMap(AttributeSupplier supplier) {
 		this.supplier = supplier;
 	}
-
-	public double m_22181_(String attribute) {
-		return supplier.m_22245_(attribute);
-	}
 }
