@@ -108,6 +108,7 @@ public class Minecraft {
 
 	/** Host: a new server entity gets its client twin, made from a spawn message. */
 	public void addTwin(Entity entity) {
+		PlayMessages.SpawnEntity packet = new PlayMessages.SpawnEntity(entity);
 		Entity twin;
 		if (entity instanceof ServerPlayer player) {
 			twin = f_91074_ = new LocalPlayer(f_91073_, player.m_36316_());
@@ -115,13 +116,13 @@ public class Minecraft {
 		} else {
 			EffectiveSide.set(LogicalSide.CLIENT);
 			try {
-				twin = entity.m_6095_().customClientSpawn(new PlayMessages.SpawnEntity(entity), f_91073_);
+				twin = packet.getType().customClientSpawn(packet, f_91073_);
 			} finally {
 				EffectiveSide.set(LogicalSide.SERVER);
 			}
 		}
-		twin.setIdentity(entity.m_19879_(), entity.m_20148_());
-		twin.m_6034_(entity.m_20185_(), entity.m_20186_(), entity.m_20189_());
+		twin.setIdentity(packet.getEntityId(), packet.getUuid());
+		twin.m_6034_(packet.getPosX(), packet.getPosY(), packet.getPosZ());
 		f_91073_.entities.add(twin);
 		twins.put(entity, twin);
 	}

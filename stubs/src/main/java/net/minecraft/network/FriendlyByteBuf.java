@@ -16,15 +16,6 @@ public class FriendlyByteBuf {
 	private int writerIndex;
 	private int readerIndex;
 
-	public FriendlyByteBuf writeInt(int value) {
-		return writeBytes(new byte[] { (byte) (value >>> 24), (byte) (value >>> 16), (byte) (value >>> 8), (byte) value });
-	}
-
-	public int readInt() {
-		byte[] b = readBytes(4);
-		return (b[0] & 0xff) << 24 | (b[1] & 0xff) << 16 | (b[2] & 0xff) << 8 | (b[3] & 0xff);
-	}
-
 	/** writeNbt: the tag's entries as bytes; a null tag writes one empty marker. */
 	public FriendlyByteBuf m_130079_(CompoundTag tag) {
 		if (tag == null)
@@ -63,13 +54,5 @@ public class FriendlyByteBuf {
 		System.arraycopy(bytes, 0, data, writerIndex, bytes.length);
 		writerIndex += bytes.length;
 		return this;
-	}
-
-	private byte[] readBytes(int length) {
-		if (readerIndex + length > writerIndex)
-			throw new IndexOutOfBoundsException("Reading " + length + " bytes at " + readerIndex + " of " + writerIndex);
-		byte[] bytes = Arrays.copyOfRange(data, readerIndex, readerIndex + length);
-		readerIndex += length;
-		return bytes;
 	}
 }

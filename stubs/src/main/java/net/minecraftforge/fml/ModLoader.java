@@ -47,7 +47,6 @@ public class ModLoader {
 	private static final Pattern MOD_ID = Pattern.compile("^\\s*modId\\s*=\\s*\"([^\"]+)\"", Pattern.MULTILINE);
 	private static Dist dist;
 	private static final Map<String, IEventBus> modBuses = new LinkedHashMap<>();
-	private static final Map<String, Object> modInstances = new HashMap<>();
 	private static final Map<ResourceKey<CreativeModeTab>, List<Item>> tabContents = new HashMap<>();
 
 	/** Loads every mod on the class path once per JVM; later calls do nothing. */
@@ -116,7 +115,7 @@ public class ModLoader {
 		FMLJavaModLoadingContext previous = FMLJavaModLoadingContext.get();
 		FMLJavaModLoadingContext.set(new FMLJavaModLoadingContext(modBus));
 		try {
-			modInstances.put(modId, modClass.getDeclaredConstructor().newInstance());
+			modClass.getDeclaredConstructor().newInstance();
 		} catch (InvocationTargetException e) {
 			if (e.getCause() instanceof RuntimeException runtime)
 				throw runtime;
@@ -161,11 +160,6 @@ public class ModLoader {
 	/** Host only: the items each creative tab received (empty for a tab nobody filled). */
 	public static List<Item> tabContents(ResourceKey<CreativeModeTab> tab) {
 		return tabContents.getOrDefault(tab, List.of());
-	}
-
-	/** Host only: the constructed @Mod object of a mod id, or null. */
-	public static Object modInstance(String id) {
-		return modInstances.get(id);
 	}
 
 	/** Host only: the dist the mods were loaded for, or null before loading. */

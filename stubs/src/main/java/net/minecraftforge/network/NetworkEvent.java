@@ -7,13 +7,7 @@ import net.minecraftforge.eventbus.api.Event;
 
 public class NetworkEvent extends Event {
 	public static class Context {
-		private final NetworkDirection direction;
 		private boolean packetHandled;
-
-		/** Host only: the channel makes one per delivered message. */
-		public Context(NetworkDirection direction) {
-			this.direction = direction;
-		}
 
 		/** Runs the work at once: the host delivers on its main thread already. */
 		public CompletableFuture<Void> enqueueWork(Runnable runnable) {
@@ -23,10 +17,6 @@ public class NetworkEvent extends Event {
 
 		public void setPacketHandled(boolean packetHandled) {
 			this.packetHandled = packetHandled;
-		}
-
-		public NetworkDirection getDirection() {
-			return direction;
 		}
 	}
 }

@@ -82,10 +82,6 @@ public abstract class Entity {
 		this.yRot = yRot;
 	}
 
-	public Vec3 m_20184_() {
-		return deltaMovement;
-	}
-
 	public void m_20334_(double x, double y, double z) {
 		deltaMovement = new Vec3(x, y, z);
 	}

@@ -13,7 +13,6 @@ import net.minecraftforge.api.distmarker.Dist;
 import net.minecraftforge.fml.LogicalSide;
 import net.minecraftforge.fml.ModLoader;
 import net.minecraftforge.fml.util.thread.EffectiveSide;
-import net.minecraftforge.network.NetworkDirection;
 import net.minecraftforge.network.NetworkEvent;
 import net.minecraftforge.network.PacketDistributor;
 
@@ -23,7 +22,7 @@ public class SimpleChannel {
 			FriendlyByteBuf buf = new FriendlyByteBuf();
 			encoder.accept(uncheckedCast(message), buf);
 			M decoded = decoder.apply(buf);
-			NetworkEvent.Context context = new NetworkEvent.Context(NetworkDirection.PLAY_TO_CLIENT);
+			NetworkEvent.Context context = new NetworkEvent.Context();
 			LogicalSide previous = EffectiveSide.get();
 			EffectiveSide.set(LogicalSide.CLIENT);
 			try {

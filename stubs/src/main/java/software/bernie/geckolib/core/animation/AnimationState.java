@@ -4,19 +4,13 @@ package software.bernie.geckolib.core.animation;
 import software.bernie.geckolib.core.animatable.GeoAnimatable;
 
 public class AnimationState<T extends GeoAnimatable> {
-	private final T animatable;
 	private final AnimationController<T> controller;
 
 	public AnimationState(T animatable, AnimationController<T> controller) {
-		this.animatable = animatable;
 		this.controller = controller;
 	}
 
 	public AnimationController<T> getController() {
 		return controller;
-	}
-
-	public T getAnimatable() {
-		return animatable;
 	}
 }
