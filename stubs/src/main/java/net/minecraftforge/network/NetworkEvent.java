@@ -7,8 +7,6 @@ import net.minecraftforge.eventbus.api.Event;
 
 public class NetworkEvent extends Event {
 	public static class Context {
-		private boolean packetHandled;
-
 		/** Runs the work at once: the host delivers on its main thread already. */
 		public CompletableFuture<Void> enqueueWork(Runnable runnable) {
 			runnable.run();
@@ -16,7 +14,6 @@ public class NetworkEvent extends Event {
 		}
 
 		public void setPacketHandled(boolean packetHandled) {
-			this.packetHandled = packetHandled;
 		}
 	}
 }

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's CreativeModeTabs: the keys of some vanilla tabs, in the game's tab order.
+// Stand-in for Minecraft's CreativeModeTabs: the keys of the vanilla tabs the mod names.
 package net.minecraft.world.item;
 
 import java.util.List;
@@ -8,12 +8,8 @@ import net.minecraft.resources.ResourceKey;
 import net.minecraft.resources.ResourceLocation;
 
 public class CreativeModeTabs {
-	/** BUILDING_BLOCKS */
-	public static final ResourceKey<CreativeModeTab> f_256788_ = key("building_blocks");
 	/** TOOLS_AND_UTILITIES */
 	public static final ResourceKey<CreativeModeTab> f_256869_ = key("tools_and_utilities");
-	/** COMBAT */
-	public static final ResourceKey<CreativeModeTab> f_256797_ = key("combat");
 	/** SPAWN_EGGS */
 	public static final ResourceKey<CreativeModeTab> f_256731_ = key("spawn_eggs");
 
@@ -23,6 +19,6 @@ public class CreativeModeTabs {
 
 	/** Host only: every tab key above, in order; the loader builds each tab once. */
 	public static List<ResourceKey<CreativeModeTab>> keys() {
-		return List.of(f_256788_, f_256869_, f_256797_, f_256731_);
+		return List.of(f_256869_, f_256731_);
 	}
 }
