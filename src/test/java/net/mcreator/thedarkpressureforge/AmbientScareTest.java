@@ -21,6 +21,10 @@ class AmbientScareTest {
 				"90 effect + the_dark_pressure_forge:paranormal_2 16000", "90 effect + minecraft:darkness 440", "90 sound the_dark_pressure_forge:girl_crying",
 				"90 effect + the_dark_pressure_forge:paranormal 5000", "530 effect - the_dark_pressure_forge:bandw", "575 effect + the_dark_pressure_forge:ntsc 20000")),
 				log.toString());
+		RandomSource.setSeed(0);
+		List<String> laterDay = Game.open(GameType.SURVIVAL, 31000, 15, 64).run(575);
+		assertTrue(laterDay.containsAll(List.of("90 sound the_dark_pressure_forge:girl_crying", "530 effect - the_dark_pressure_forge:bandw")), laterDay.toString());
+		assertFalse(laterDay.stream().anyMatch(line -> line.contains("girl_faughing")));
 	}
 
 	@Test

@@ -27,6 +27,7 @@ class FirstDayScareTest {
 				"40 effect + the_dark_pressure_forge:darkness 3600", "40 spawn the_dark_pressure_forge:the_watcher", "40 sound the_dark_pressure_forge:siren",
 				"40 command weather thunder", "40 effect + minecraft:darkness 1200", "1240 effect - the_dark_pressure_forge:bandw",
 				"1280 effect + the_dark_pressure_forge:ntsc 20000")), log.toString());
+		assertEquals(1, log.stream().filter(line -> line.contains("DON'T STAY IN DARK")).count());
 		assertTrue(game.data.m_6533_());
 	}
 

@@ -6,6 +6,7 @@ import java.util.List;
 
 import net.mcreator.thedarkpressureforge.init.TheDarkPressureForgeModEntities;
 import net.minecraft.core.BlockPos;
+import net.minecraft.util.RandomSource;
 import net.minecraft.world.entity.MobSpawnType;
 import net.minecraft.world.level.GameType;
 import org.junit.jupiter.api.Test;
@@ -23,10 +24,17 @@ class LaterDayScareTest {
 	}
 
 	@Test
-	void laterDaysJumpscareInTheDark() {
+	void laterClearDaysJumpscareAndRainyDaysBringTheWatcher() {
 		Game day = Game.open(GameType.SURVIVAL, 25000, 0, 64);
 		assertTrue(day.run(220).containsAll(List.of("1 actionbar \"DON'T STAY IN DARK\"", "30 effect + the_dark_pressure_forge:bandw 200",
 				"40 effect + the_dark_pressure_forge:darkness 1000", "40 effect + the_dark_pressure_forge:jumpscare_3 30", "40 sound the_dark_pressure_forge:jumpscare_horn",
 				"40 spawn the_dark_pressure_forge:the_watchersee", "190 effect - the_dark_pressure_forge:bandw", "220 effect + the_dark_pressure_forge:ntsc 20000")));
+		RandomSource.setSeed(0);
+		Game rain = Game.open(GameType.SURVIVAL, 25000, 0, 64);
+		rain.data.raining = true;
+		List<String> log = rain.run(3000);
+		assertTrue(log.stream().anyMatch(line -> line.endsWith("spawn the_dark_pressure_forge:the_watcher")), log.toString());
+		assertTrue(log.stream().anyMatch(line -> line.endsWith("command weather thunder")));
+		assertFalse(log.stream().anyMatch(line -> line.endsWith("spawn the_dark_pressure_forge:the_watchersee")));
 	}
 }

@@ -32,6 +32,7 @@ class PhoneCallTest {
 		assertTrue(game.run(1).containsAll(List.of("141 stop sounds", "141 command stopsound @a", "141 sound the_dark_pressure_forge:on_join_3")));
 		assertEquals(30, serverPhone(game));
 		assertEquals(30, clientPhone());
+		assertFalse(game.run(130).stream().anyMatch(line -> line.contains("PICK THE CALL")));
 	}
 
 	@Test

@@ -99,7 +99,7 @@ public class LightDay1Procedure {
 					}
 				}.checkGamemode(entity))) {
 			// The three surface branches need feet at height 48 or more. The underground branch
-			// after this block takes 47 and below and has no time-of-day test.
+			// after this block takes everything below 48 and has no time-of-day test.
 			if (entity.m_20186_() >= 48) {
 				// Dark spot outside daytime, no torch in hand and no lurker nearby
 				if (world.m_46803_(BlockPos.m_274561_(x, y, z)) <= 4
@@ -117,12 +117,13 @@ public class LightDay1Procedure {
 						&& !((entity instanceof LivingEntity _livEnt30 && _livEnt30.m_21023_(TheDarkPressureForgeModMobEffects.DARKNESS.get()))
 								|| (entity instanceof LivingEntity _livEnt33 && _livEnt33.m_21023_(TheDarkPressureForgeModMobEffects.DARKNESS_1.get()))
 								|| (entity instanceof LivingEntity _livEnt36 && _livEnt36.m_21023_(TheDarkPressureForgeModMobEffects.DARKNESS_2.get())))) {
-					// The outer conditions are re-tested every tick and stay true until DARKNESS
-					// lands 40 ticks later. So this message repeats and both tasks below are
-					// queued again on each of those ticks. The guards inside the tasks are what
-					// make only the first run apply effects, spawn and play sound.
 					if (entity instanceof Player _player && !_player.m_9236_().m_5776_())
 						_player.m_5661_(Component.m_237113_("DON'T STAY IN DARK"), false);
+					// DARKNESS_1 holds every branch back until DARKNESS lands at 40, so the warning
+					// and the timers below come once.
+					if ((entity instanceof LivingEntity _livingEntity && !_livingEntity.m_9236_().m_5776_())) {
+						_livingEntity.m_7292_(new MobEffectInstance(TheDarkPressureForgeModMobEffects.DARKNESS_1.get(), 40, 1, false, false));
+					}
 					// NTSC is stripped up front and only given back by the 1240 timer below, after
 					// BANDW is gone.
 					if (entity instanceof LivingEntity _livEnt38 && _livEnt38.m_21023_(TheDarkPressureForgeModMobEffects.NTSC.get())) {
@@ -134,15 +135,14 @@ public class LightDay1Procedure {
 							if ((entity instanceof LivingEntity _livingEntity && !_livingEntity.m_9236_().m_5776_())) {
 								// Durations are in ticks and amplifier 1 is level II. The two
 								// false flags mark the effect non-ambient and hide its particles.
-								// The has-BANDW guard keeps repeated queued runs from restarting
-								// the 1250-tick timer.
+								// The has-BANDW guard keeps a running BANDW from being restarted.
 								_livingEntity.m_7292_(new MobEffectInstance(TheDarkPressureForgeModMobEffects.BANDW.get(), 1250, 1, false, false));
 							}
 						}
 					});
-					// Only the first run that finds no DARKNESS applies the effects, spawns the
-					// watcher, sounds the siren and forces thunder. Later duplicate runs skip that
-					// block but still queue the two timers below.
+					// Only a run that finds no DARKNESS applies the effects, spawns the watcher,
+					// sounds the siren and forces thunder. The two timers below are queued either
+					// way.
 					TheDarkPressureForgeMod.queueServerWork(40, () -> {
 						if (!((entity instanceof LivingEntity _livEnt63 && _livEnt63.m_21023_(TheDarkPressureForgeModMobEffects.DARKNESS.get())))) {
 							if ((entity instanceof LivingEntity _livingEntity && !_livingEntity.m_9236_().m_5776_())) {
@@ -189,8 +189,7 @@ public class LightDay1Procedure {
 						}
 						// Delays nest, so this runs 40 + 1200 = 1240 after the trigger. BANDW from
 						// tick 30 with 1250 ticks would last until 1280, so this removal cuts it
-						// short. It is queued outside the guard, so duplicate runs queue it too;
-						// the has-check makes extra removals do nothing.
+						// short. The has-check makes a removal with no BANDW do nothing.
 						TheDarkPressureForgeMod.queueServerWork(1200, () -> {
 							if ((entity instanceof LivingEntity _livEnt80 && _livEnt80.m_21023_(TheDarkPressureForgeModMobEffects.BANDW.get()))) {
 								if (entity instanceof LivingEntity _entity)
@@ -216,7 +215,7 @@ public class LightDay1Procedure {
 						&& !((entity instanceof LivingEntity _entGetArmor ? _entGetArmor.m_21206_() : ItemStack.f_41583_).m_41720_() == Blocks.f_50081_.m_5456_())
 						&& !((entity instanceof LivingEntity _entGetArmor ? _entGetArmor.m_21205_() : ItemStack.f_41583_).m_41720_() == Blocks.f_50681_.m_5456_())
 						&& !((entity instanceof LivingEntity _entGetArmor ? _entGetArmor.m_21206_() : ItemStack.f_41583_).m_41720_() == Blocks.f_50681_.m_5456_())
-						&& world instanceof Level _lvl && _lvl.m_46461_() && !entity.m_20069_()
+						&& world instanceof Level _lvl && _lvl.m_46461_() && !(world.m_6106_().m_6534_() || world.m_6106_().m_6533_()) && !entity.m_20069_()
 						&& world.m_6443_(TheWatcherEntity.class, AABB.m_165882_(new Vec3(x, y, z), 30, 30, 30), e -> true).isEmpty()
 						&& world.m_6443_(TheWatcherseeEntity.class, AABB.m_165882_(new Vec3(x, y, z), 30, 30, 30), e -> true).isEmpty()
 						&& world.m_6443_(TheWatcherTPEntity.class, AABB.m_165882_(new Vec3(x, y, z), 30, 30, 30), e -> true).isEmpty()
@@ -229,6 +228,11 @@ public class LightDay1Procedure {
 					// Daytime puts the warning on the action bar (true) instead of in chat.
 					if (entity instanceof Player _player && !_player.m_9236_().m_5776_())
 						_player.m_5661_(Component.m_237113_("DON'T STAY IN DARK"), true);
+					// DARKNESS_1 holds every branch back until DARKNESS lands at 40, so the warning
+					// and the timers below come once.
+					if ((entity instanceof LivingEntity _livingEntity && !_livingEntity.m_9236_().m_5776_())) {
+						_livingEntity.m_7292_(new MobEffectInstance(TheDarkPressureForgeModMobEffects.DARKNESS_1.get(), 40, 1, false, false));
+					}
 					if (entity instanceof LivingEntity _livEnt128 && _livEnt128.m_21023_(TheDarkPressureForgeModMobEffects.NTSC.get())) {
 						if (entity instanceof LivingEntity _entity)
 							_entity.m_21195_(TheDarkPressureForgeModMobEffects.NTSC.get());
@@ -318,11 +322,9 @@ public class LightDay1Procedure {
 								|| (entity instanceof LivingEntity _livEnt193 && _livEnt193.m_21023_(TheDarkPressureForgeModMobEffects.DARKNESS_1.get()))
 								|| (entity instanceof LivingEntity _livEnt196 && _livEnt196.m_21023_(TheDarkPressureForgeModMobEffects.DARKNESS_2.get())))
 						&& Mth.m_216271_(RandomSource.m_216327_(), 1, 1000) == 230) {
-					// This test is the day test plus rain or thunder and a random draw. Any tick
-					// that gets here has also passed the day test in the same tick, before either
-					// branch's effects are applied, so both sequences get queued. The draw takes
-					// an inclusive integer in 1..1000 from a fresh RandomSource on each call and
-					// matches 230 with chance 1 in 1000.
+					// The day test above leaves rain and thunder to this branch, so only its
+					// sequence gets queued. The draw takes an inclusive integer in 1..1000 from a
+					// fresh RandomSource on each call and matches 230 with chance 1 in 1000.
 					if (entity instanceof Player _player && !_player.m_9236_().m_5776_())
 						_player.m_5661_(Component.m_237113_("DON'T STAY IN DARK"), false);
 					if ((entity instanceof LivingEntity _livEnt200 && _livEnt200.m_21023_(TheDarkPressureForgeModMobEffects.NTSC.get()))) {
@@ -390,7 +392,7 @@ public class LightDay1Procedure {
 				}
 			}
 			// Dark spot underground, regardless of time
-			if (entity.m_20186_() <= 47 && world.m_46803_(BlockPos.m_274561_(x, y, z)) <= 4
+			if (entity.m_20186_() < 48 && world.m_46803_(BlockPos.m_274561_(x, y, z)) <= 4
 					&& !((entity instanceof LivingEntity _entGetArmor ? _entGetArmor.m_21205_() : ItemStack.f_41583_).m_41720_() == Blocks.f_50081_.m_5456_())
 					&& !((entity instanceof LivingEntity _entGetArmor ? _entGetArmor.m_21206_() : ItemStack.f_41583_).m_41720_() == Blocks.f_50081_.m_5456_())
 					&& !((entity instanceof LivingEntity _entGetArmor ? _entGetArmor.m_21205_() : ItemStack.f_41583_).m_41720_() == Blocks.f_50681_.m_5456_())
@@ -409,6 +411,11 @@ public class LightDay1Procedure {
 				// and DARKNESS tests.
 				if (entity instanceof Player _player && !_player.m_9236_().m_5776_())
 					_player.m_5661_(Component.m_237113_("DON'T STAY IN DARK"), false);
+				// DARKNESS_1 holds every branch back until DARKNESS lands at 40, so the warning
+				// and the timers below come once.
+				if ((entity instanceof LivingEntity _livingEntity && !_livingEntity.m_9236_().m_5776_())) {
+					_livingEntity.m_7292_(new MobEffectInstance(TheDarkPressureForgeModMobEffects.DARKNESS_1.get(), 40, 1, false, false));
+				}
 				if (entity instanceof LivingEntity _livEnt278 && _livEnt278.m_21023_(TheDarkPressureForgeModMobEffects.NTSC.get())) {
 					if (entity instanceof LivingEntity _entity)
 						_entity.m_21195_(TheDarkPressureForgeModMobEffects.NTSC.get());
@@ -422,8 +429,8 @@ public class LightDay1Procedure {
 						}
 					}
 				});
-				// The has-DARKNESS guard dedupes the runs queued on each tick before the effect
-				// lands. Only the first run spawns the watcher and forces thunder.
+				// The has-DARKNESS guard skips the spawn and thunder while DARKNESS is already
+				// on.
 				TheDarkPressureForgeMod.queueServerWork(40, () -> {
 					if (!((entity instanceof LivingEntity _livEnt303 && _livEnt303.m_21023_(TheDarkPressureForgeModMobEffects.DARKNESS.get())))) {
 						if ((entity instanceof LivingEntity _livingEntity && !_livingEntity.m_9236_().m_5776_())) {

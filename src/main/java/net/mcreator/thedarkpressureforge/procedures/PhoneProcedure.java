@@ -69,9 +69,9 @@ public class PhoneProcedure {
 				}
 			});
 			// 140 ticks is 7 seconds at 20 ticks per second, half a second after the 130-tick
-			// ring.
+			// ring. The prompt shows only while the phone still rings.
 			TheDarkPressureForgeMod.queueServerWork(140, () -> {
-				if (entity instanceof Player _player && !_player.m_9236_().m_5776_())
+				if (TheDarkPressureForgeModVariables.MapVariables.get(world).Phone == 25 && entity instanceof Player _player && !_player.m_9236_().m_5776_())
 					_player.m_5661_(Component.m_237113_("PICK THE CALL"), true);
 			});
 		}

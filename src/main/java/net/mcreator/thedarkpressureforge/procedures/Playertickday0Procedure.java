@@ -96,10 +96,9 @@ public class Playertickday0Procedure {
 				return false;
 			}
 		}.checkGamemode(entity))) {
-			// This band and the one below are split at 48 and 47. A height between them, such as
-			// 47.5, matches neither, so nothing triggers there. DARKNESS, DARKNESS_1 and
-			// DARKNESS_2 act as cooldown markers: every branch checks them and every trigger
-			// applies one of them.
+			// This band and the one below are split at 48: the surface from 48 up, underground
+			// below it. DARKNESS, DARKNESS_1 and DARKNESS_2 act as cooldown markers: every branch
+			// checks them and every trigger applies one of them.
 			if (entity.m_20186_() >= 48) {
 				// Rare jumpscare when standing in the dark outside of daytime
 				if ((world.m_46803_(BlockPos.m_274561_(x, y, z)) <= 4)
@@ -204,18 +203,20 @@ public class Playertickday0Procedure {
 								&& _livEnt2.m_21023_(TheDarkPressureForgeModMobEffects.DARKNESS_2.get()))) {
 					// This test has no random roll and uses the 50-wide box instead of 30, so it
 					// needs a larger area clear of the six entity types. DARKNESS is only applied
-					// inside the delayed task. The test can therefore match again on following
-					// ticks, and the message is sent each time.
+					// inside the delayed task.
 					if (entity instanceof Player _player && !_player.m_9236_().m_5776_())
 						_player.m_5661_(Component.m_237113_("I WARNDE YOU"), false);
+					// DARKNESS_1 holds every branch back until DARKNESS lands at 40, so the warning and
+					// the timers below come once.
+					if (entity instanceof LivingEntity _entity && !_entity.m_9236_().m_5776_())
+						_entity.m_7292_(new MobEffectInstance(TheDarkPressureForgeModMobEffects.DARKNESS_1.get(), 40, 1, false, false));
 					// NTSC is removed immediately. BANDW is added at offset 30, and NTSC is only
 					// put back much later, once BANDW is gone.
 					if (entity instanceof LivingEntity _livEnt3
 							&& _livEnt3.m_21023_(TheDarkPressureForgeModMobEffects.NTSC.get()))
 						if (entity instanceof LivingEntity _entity)
 							_entity.m_21195_(TheDarkPressureForgeModMobEffects.NTSC.get());
-					// Skipped if BANDW is already present, so repeated matches do not restart its
-					// duration.
+					// Skipped if BANDW is already present, so a running BANDW is not restarted.
 					TheDarkPressureForgeMod.queueServerWork(30, () -> {
 						if (!(entity instanceof LivingEntity _livEnt4
 								&& _livEnt4.m_21023_(TheDarkPressureForgeModMobEffects.BANDW.get()))) {
@@ -223,9 +224,8 @@ public class Playertickday0Procedure {
 								_entity.m_7292_(new MobEffectInstance(TheDarkPressureForgeModMobEffects.BANDW.get(), 1250, 1, false, false));
 						}
 					});
-					// The DARKNESS check makes only the first of several queued tasks apply the
-					// effects, spawn and command. Every queued task still schedules the two
-					// follow-ups below, since they sit outside this check.
+					// The DARKNESS check skips the effects, spawn and command while DARKNESS is
+					// already on. The two follow-ups below sit outside this check.
 					TheDarkPressureForgeMod.queueServerWork(40, () -> {
 						if (!(entity instanceof LivingEntity _livEnt5
 								&& _livEnt5.m_21023_(TheDarkPressureForgeModMobEffects.DARKNESS.get()))) {
@@ -295,6 +295,7 @@ public class Playertickday0Procedure {
 						&& ((entity instanceof LivingEntity _livEnt ? _livEnt.m_21206_() : ItemStack.f_41583_)
 								.m_41720_() != Blocks.f_50681_.m_5456_())
 						&& (world instanceof Level _lvl && _lvl.m_46461_())
+						&& !(world.m_6106_().m_6534_() || world.m_6106_().m_6533_())
 						&& entity.m_20069_() == false
 						&& (world.m_6443_(TheWatcherEntity.class,
 								AABB.m_165882_(new Vec3(x, y, z), 30, 30, 30), e -> true).isEmpty())
@@ -314,10 +315,14 @@ public class Playertickday0Procedure {
 								&& _livEnt1.m_21023_(TheDarkPressureForgeModMobEffects.DARKNESS_1.get()))
 						&& !(entity instanceof LivingEntity _livEnt2
 								&& _livEnt2.m_21023_(TheDarkPressureForgeModMobEffects.DARKNESS_2.get()))) {
-					// Has no random roll, unlike the night branch, so it matches on every daytime
-					// tick in the dark until the DARKNESS set at delay 40 blocks it.
+					// Has no random roll, unlike the night branch, so it matches on the first clear
+					// daytime tick in the dark; rain and thunder are left to the rare event below.
 					if (entity instanceof Player _player && !_player.m_9236_().m_5776_())
 						_player.m_5661_(Component.m_237113_("DON'T STAY IN DARK"), true);
+					// DARKNESS_1 holds every branch back until DARKNESS lands at 40, so the warning and
+					// the timers below come once.
+					if (entity instanceof LivingEntity _entity && !_entity.m_9236_().m_5776_())
+						_entity.m_7292_(new MobEffectInstance(TheDarkPressureForgeModMobEffects.DARKNESS_1.get(), 40, 1, false, false));
 					if (entity instanceof LivingEntity _livEnt3
 							&& _livEnt3.m_21023_(TheDarkPressureForgeModMobEffects.NTSC.get()))
 						if (entity instanceof LivingEntity _entity)
@@ -330,8 +335,7 @@ public class Playertickday0Procedure {
 								_entity.m_7292_(new MobEffectInstance(TheDarkPressureForgeModMobEffects.BANDW.get(), 200, 1, false, false));
 						}
 					});
-					// Same guard as the escalation. Repeated matches during the first 40 queue
-					// extra tasks, but only the first applies DARKNESS, now for 1000.
+					// Same guard as the escalation. DARKNESS lasts 1000 here.
 					TheDarkPressureForgeMod.queueServerWork(40, () -> {
 						if (!(entity instanceof LivingEntity _livEnt5
 								&& _livEnt5.m_21023_(TheDarkPressureForgeModMobEffects.DARKNESS.get()))) {
@@ -413,10 +417,8 @@ public class Playertickday0Procedure {
 						&& !(entity instanceof LivingEntity _livEnt2
 								&& _livEnt2.m_21023_(TheDarkPressureForgeModMobEffects.DARKNESS_2.get()))
 						&& (Mth.m_216271_(RandomSource.m_216327_(), 1, 1000) == 230)) {
-					// Any tick that passes this test also passes the daytime test above, since
-					// these conditions are that test's plus weather and a 1-in-1000 draw. Both
-					// branches can queue work in the same tick. The DARKNESS check in each
-					// delay-40 task lets only one of them apply its body.
+					// The daytime test above leaves rain and thunder to this branch, so only this
+					// sequence is queued when the 1-in-1000 draw hits.
 					if (entity instanceof Player _player && !_player.m_9236_().m_5776_())
 						_player.m_5661_(Component.m_237113_("DON'T STAY IN DARK"), false);
 					if (entity instanceof LivingEntity _livEnt3
@@ -481,8 +483,8 @@ public class Playertickday0Procedure {
 					});
 				}
 			}
-			// Below Y 47 darkness triggers regardless of the time of day
-			if ((entity.m_20186_() <= 47) && (world.m_46803_(BlockPos.m_274561_(x, y, z)) <= 4)
+			// Below Y 48 darkness triggers regardless of the time of day
+			if ((entity.m_20186_() < 48) && (world.m_46803_(BlockPos.m_274561_(x, y, z)) <= 4)
 					&& ((entity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_)
 							.m_41720_() != Blocks.f_50081_.m_5456_())
 					&& ((entity instanceof LivingEntity _livEnt ? _livEnt.m_21206_() : ItemStack.f_41583_)
@@ -510,11 +512,15 @@ public class Playertickday0Procedure {
 							&& _livEnt1.m_21023_(TheDarkPressureForgeModMobEffects.DARKNESS_1.get()))
 					&& !(entity instanceof LivingEntity _livEnt2
 							&& _livEnt2.m_21023_(TheDarkPressureForgeModMobEffects.DARKNESS_2.get()))) {
-				// Below 47 there is no time-of-day, weather or random check. Light, held items,
+				// Below 48 there is no time-of-day, weather or random check. Light, held items,
 				// nearby entities and the three markers alone decide, so this fires as soon as the
 				// markers are absent.
 				if (entity instanceof Player _player && !_player.m_9236_().m_5776_())
 					_player.m_5661_(Component.m_237113_("DON'T STAY IN DARK"), false);
+				// DARKNESS_1 holds every branch back until DARKNESS lands at 40, so the warning and
+				// the timers below come once.
+				if (entity instanceof LivingEntity _entity && !_entity.m_9236_().m_5776_())
+					_entity.m_7292_(new MobEffectInstance(TheDarkPressureForgeModMobEffects.DARKNESS_1.get(), 40, 1, false, false));
 				if (entity instanceof LivingEntity _livEnt3 && _livEnt3.m_21023_(TheDarkPressureForgeModMobEffects.NTSC.get()))
 					if (entity instanceof LivingEntity _entity)
 						_entity.m_21195_(TheDarkPressureForgeModMobEffects.NTSC.get());

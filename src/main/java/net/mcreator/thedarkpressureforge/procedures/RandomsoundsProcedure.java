@@ -96,18 +96,19 @@ public class RandomsoundsProcedure {
 				&& world.m_6443_(TheWatcherEntity.class, AABB.m_165882_(new Vec3(x, y, z), 40, 40, 40), e -> true).isEmpty()
 				&& world.m_6443_(TheWatcherTPEntity.class, AABB.m_165882_(new Vec3(x, y, z), 40, 40, 40), e -> true).isEmpty()
 				&& world.m_6443_(TheWatcherseeEntity.class, AABB.m_165882_(new Vec3(x, y, z), 40, 40, 40), e -> true).isEmpty()) {
-			// Chain timeline, assuming each delay counts from when its task is queued: NTSC
-			// removed at 60, BANDW added at 80, effects and girl_crying at 90, BANDW removed at
-			// 530 (before its 580 expiry), NTSC re-added at 575.
+			// Chain timeline, assuming each delay counts from when its task is queued: PARANORMAL
+			// taken and NTSC removed at 60, BANDW added at 80, effects and girl_crying at 90, BANDW
+			// removed at 530 (before its 580 expiry), NTSC re-added at 575.
 			if (!(entity instanceof LivingEntity _livEnt8 && _livEnt8.m_21023_(TheDarkPressureForgeModMobEffects.PARANORMAL.get()))
 					&& !(entity instanceof LivingEntity _livEnt9 && _livEnt9.m_21023_(TheDarkPressureForgeModMobEffects.PARANORMAL_2.get())))
 				TheDarkPressureForgeMod.queueServerWork(60, () -> {
 					// This re-checks the gate after the delay, because either effect may have been
-					// gained meanwhile. PARANORMAL and PARANORMAL_2 are only applied in the
-					// 30-tick task, so the outer gate keeps passing on each tick until then. Later
-					// chains are stopped by this check and the one in the 30-tick task.
+					// gained meanwhile. PARANORMAL is taken here at once, so the runs queued on the
+					// following ticks and the other chain stop at this check.
 					if (!(entity instanceof LivingEntity _livEnt10 && _livEnt10.m_21023_(TheDarkPressureForgeModMobEffects.PARANORMAL.get()))
 							&& !(entity instanceof LivingEntity _livEnt11 && _livEnt11.m_21023_(TheDarkPressureForgeModMobEffects.PARANORMAL_2.get()))) {
+						if (entity instanceof LivingEntity _entity && !_entity.m_9236_().m_5776_())
+							_entity.m_7292_(new MobEffectInstance(TheDarkPressureForgeModMobEffects.PARANORMAL.get(), 5000, 1, false, false));
 						// NTSC is cleared before the sequence and given back at the end with a
 						// 20000-tick duration.
 						if (entity instanceof LivingEntity _livEnt12 && _livEnt12.m_21023_(TheDarkPressureForgeModMobEffects.NTSC.get()))
@@ -172,8 +173,8 @@ public class RandomsoundsProcedure {
 					}
 				});
 			// This chain is like the one above but uses PARANORMAL_3 and girl_faughing, and it
-			// also requires world.m_8044_() to be at least 30000. Timeline: 60, 80, 90, BANDW
-			// removed at 290 (expiry would be 360), NTSC re-added at 330.
+			// also requires world.m_8044_() to be at least 30000. Timeline: 60 (PARANORMAL taken),
+			// 80, 90, BANDW removed at 290 (expiry would be 360), NTSC re-added at 330.
 			if (!(entity instanceof LivingEntity _livEnt31 && _livEnt31.m_21023_(TheDarkPressureForgeModMobEffects.PARANORMAL.get()))
 					&& !(entity instanceof LivingEntity _livEnt32 && _livEnt32.m_21023_(TheDarkPressureForgeModMobEffects.PARANORMAL_3.get())) && world.m_8044_() >= 30000)
 				TheDarkPressureForgeMod.queueServerWork(60, () -> {
@@ -181,6 +182,8 @@ public class RandomsoundsProcedure {
 					if (!(entity instanceof LivingEntity _livEnt34 && _livEnt34.m_21023_(TheDarkPressureForgeModMobEffects.PARANORMAL.get()))
 							&& !(entity instanceof LivingEntity _livEnt35 && _livEnt35.m_21023_(TheDarkPressureForgeModMobEffects.PARANORMAL_3.get()))
 							&& world.m_8044_() >= 30000) {
+						if (entity instanceof LivingEntity _entity && !_entity.m_9236_().m_5776_())
+							_entity.m_7292_(new MobEffectInstance(TheDarkPressureForgeModMobEffects.PARANORMAL.get(), 5000, 1, false, false));
 						if (entity instanceof LivingEntity _livEnt37 && _livEnt37.m_21023_(TheDarkPressureForgeModMobEffects.NTSC.get()))
 							if (entity instanceof LivingEntity _entity)
 								_entity.m_21195_(TheDarkPressureForgeModMobEffects.NTSC.get());
