@@ -1,8 +1,6 @@
 // Stand-in for Minecraft's MobEffectInstance: an effect with its remaining duration and amplifier.
 package net.minecraft.world.effect;
 
-import net.minecraft.world.entity.LivingEntity;
-
 public class MobEffectInstance {
 	private final MobEffect effect;
 	private int duration;
@@ -36,12 +34,9 @@ public class MobEffectInstance {
 	}
 
 	/** Counts one tick down; false once the effect has run out. */
-	public boolean m_19552_(LivingEntity entity) {
-		if (duration > 0) {
-			if (effect.m_6584_(duration, amplifier))
-				effect.m_6742_(entity, amplifier);
+	public boolean m_19552_() {
+		if (duration > 0)
 			duration--;
-		}
 		return duration > 0;
 	}
 

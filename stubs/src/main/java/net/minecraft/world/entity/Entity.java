@@ -6,7 +6,6 @@ import java.util.UUID;
 import net.minecraft.network.syncher.SynchedEntityData;
 import net.minecraft.world.level.Level;
 import net.minecraft.world.phys.AABB;
-import net.minecraft.world.phys.Vec3;
 
 public abstract class Entity {
 	private static int nextId = 1;
@@ -14,7 +13,6 @@ public abstract class Entity {
 	private Level level;
 	private double x, y, z;
 	private float yRot;
-	private Vec3 deltaMovement = new Vec3(0, 0, 0);
 	private int id = nextId++;
 	private UUID uuid = new UUID(0x5EED, id);
 	protected final SynchedEntityData f_19804_ = new SynchedEntityData();
@@ -83,7 +81,6 @@ public abstract class Entity {
 	}
 
 	public void m_20334_(double x, double y, double z) {
-		deltaMovement = new Vec3(x, y, z);
 	}
 
 	public boolean m_20069_() {

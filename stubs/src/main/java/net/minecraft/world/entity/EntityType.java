@@ -24,19 +24,13 @@ public class EntityType<T extends Entity> {
 		return builder.height;
 	}
 
-	public T m_20615_(Level level) {
-		return builder.factory.m_20721_(this, level);
-	}
-
-	/** Forge: the client makes its twin from the spawn message, through the custom client factory where there is one. */
+	/** Forge: the client makes its twin from the spawn message, through the custom client factory. */
 	public T customClientSpawn(PlayMessages.SpawnEntity packet, Level level) {
-		return builder.clientFactory == null ? m_20615_(level) : builder.clientFactory.apply(packet, level);
+		return builder.clientFactory.apply(packet, level);
 	}
 
 	public T m_262496_(ServerLevel level, BlockPos pos, MobSpawnType reason) {
-		T entity = m_20615_(level);
-		if (entity == null)
-			return null;
+		T entity = builder.factory.m_20721_(this, level);
 		entity.m_6034_(pos.m_123341_() + 0.5, pos.m_123342_(), pos.m_123343_() + 0.5);
 		level.m_7967_(entity);
 		return entity;

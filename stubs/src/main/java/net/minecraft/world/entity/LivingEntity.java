@@ -9,18 +9,16 @@ import net.minecraft.util.HostLog;
 import net.minecraft.world.effect.MobEffect;
 import net.minecraft.world.effect.MobEffectInstance;
 import net.minecraft.world.entity.ai.attributes.AttributeMap;
-import net.minecraft.world.entity.ai.attributes.DefaultAttributes;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.level.Level;
 import net.minecraftforge.registries.ForgeRegistries;
 
 public abstract class LivingEntity extends Entity {
 	private final Map<MobEffect, MobEffectInstance> activeEffects = new LinkedHashMap<>();
-	private final AttributeMap attributes;
+	private final AttributeMap attributes = new AttributeMap();
 
 	protected LivingEntity(EntityType<? extends LivingEntity> type, Level level) {
 		super(type, level);
-		this.attributes = new AttributeMap(DefaultAttributes.m_22297_(type));
 	}
 
 	public ItemStack m_21205_() {
@@ -66,7 +64,7 @@ public abstract class LivingEntity extends Entity {
 	/** Host: one tick of every effect; the ones that ran out end. */
 	public void tickEffects() {
 		for (MobEffectInstance instance : new ArrayList<>(activeEffects.values()))
-			if (!instance.m_19552_(this) && activeEffects.remove(instance.m_19544_(), instance))
+			if (!instance.m_19552_() && activeEffects.remove(instance.m_19544_(), instance))
 				ended(instance);
 	}
 

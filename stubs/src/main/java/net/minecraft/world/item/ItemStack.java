@@ -22,12 +22,11 @@ public class ItemStack {
 	}
 
 	public boolean m_41619_() {
-		return this == f_41583_ || item == null || count <= 0;
+		return item == null || count <= 0;
 	}
 
 	public void m_41764_(int count) {
-		if (this != f_41583_)
-			this.count = count;
+		this.count = count;
 	}
 
 	public ItemStack m_41777_() {

@@ -15,8 +15,7 @@ public abstract class Monster extends Mob {
 	}
 
 	public static AttributeSupplier.Builder m_33035_() {
-		return new AttributeSupplier.Builder().m_22268_("generic.max_health", 20).m_22268_("generic.movement_speed", 0.7).m_22268_("generic.follow_range", 16)
-				.m_22268_("generic.attack_damage", 2);
+		return new AttributeSupplier.Builder();
 	}
 
 	/** Dark enough when the light is at most a random level from 0 to 7. */

@@ -1,26 +1,13 @@
-// Stand-in for Minecraft's AttributeSupplier: an entity type's base attribute values.
+// Stand-in for Minecraft's AttributeSupplier: an entity type's base attributes; nothing reads a value, so none is kept.
 package net.minecraft.world.entity.ai.attributes;
 
-import java.util.LinkedHashMap;
-import java.util.Map;
-
 public class AttributeSupplier {
-	private final Map<String, Double> values;
-
-	private AttributeSupplier(Map<String, Double> values) {
-		this.values = values;
+	private AttributeSupplier() {
 	}
 
 	public static class Builder {
-		private final Map<String, Double> values = new LinkedHashMap<>();
-
-		public Builder m_22268_(String attribute, double value) {
-			values.put(attribute, value);
-			return this;
-		}
-
 		public AttributeSupplier m_22265_() {
-			return new AttributeSupplier(new LinkedHashMap<>(values));
+			return new AttributeSupplier();
 		}
 	}
 }

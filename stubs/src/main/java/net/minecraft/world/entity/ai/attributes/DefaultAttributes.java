@@ -13,10 +13,6 @@ public class DefaultAttributes {
 		SUPPLIERS.put(type, supplier);
 	}
 
-	public static AttributeSupplier m_22297_(EntityType<?> type) {
-		return SUPPLIERS.get(type);
-	}
-
 	public static boolean m_22301_(EntityType<?> type) {
 		return SUPPLIERS.containsKey(type);
 	}
