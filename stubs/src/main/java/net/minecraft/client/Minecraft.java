@@ -41,8 +41,8 @@ public class Minecraft {
 	private ClientPacketListener connection;
 	private final Map<Entity, Entity> twins = new LinkedHashMap<>();
 	private final Window window = new Window(854, 480);
-	private EntityRenderDispatcher entityRenderDispatcher;
-	private GameRenderer gameRenderer;
+	private final EntityRenderDispatcher entityRenderDispatcher = new EntityRenderDispatcher();
+	private final GameRenderer gameRenderer = new GameRenderer();
 
 	public static Minecraft m_91087_() {
 		return INSTANCE;
@@ -57,15 +57,11 @@ public class Minecraft {
 	}
 
 	public EntityRenderDispatcher m_91290_() {
-		if (entityRenderDispatcher == null)
-			entityRenderDispatcher = new EntityRenderDispatcher();
 		return entityRenderDispatcher;
 	}
 
 	/** Host: draws the GUI, entities and items. */
 	public GameRenderer gameRenderer() {
-		if (gameRenderer == null)
-			gameRenderer = new GameRenderer();
 		return gameRenderer;
 	}
 

@@ -16,6 +16,6 @@ public class ClientPacketListener {
 
 	/** Host: the server told the client a player's game mode. */
 	public void setGameMode(UUID id, GameType gameMode) {
-		players.computeIfAbsent(id, key -> new PlayerInfo()).gameMode = gameMode;
+		players.put(id, new PlayerInfo(gameMode));
 	}
 }

@@ -3,10 +3,5 @@ package net.minecraft.client.multiplayer;
 
 import net.minecraft.world.level.GameType;
 
-public class PlayerInfo {
-	GameType gameMode;
-
-	public GameType m_105325_() {
-		return gameMode;
-	}
+public record PlayerInfo(GameType m_105325_) {
 }

@@ -27,9 +27,6 @@ import net.minecraftforge.registries.ForgeRegistries;
 public class GameRenderer {
 	private static final int FULL_BRIGHT = 0xF000F0;
 
-	public GameRenderer() {
-	}
-
 	/** Host: posts RenderGuiEvent.Pre with the window and a GuiGraphics that logs each blit. */
 	public void renderGui() {
 		onClient(() -> MinecraftForge.EVENT_BUS.post(new RenderGuiEvent.Pre(Minecraft.m_91087_().m_91268_(), new GuiGraphics(), 0)));

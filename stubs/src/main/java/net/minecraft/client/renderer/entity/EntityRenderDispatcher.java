@@ -12,23 +12,14 @@ import net.minecraft.world.entity.EntityType;
 public class EntityRenderDispatcher {
 	private final EntityRendererProvider.Context context = new EntityRendererProvider.Context();
 	private final Map<EntityType<?>, EntityRenderer<?>> renderers = new HashMap<>();
-	private PlayerRenderer playerRenderer;
+	private final PlayerRenderer playerRenderer = new PlayerRenderer(context);
 
 	/** Null for a type without a registered provider. */
 	@SuppressWarnings("unchecked")
 	public <T extends Entity> EntityRenderer<? super T> m_114382_(T entity) {
-		if (entity instanceof AbstractClientPlayer) {
-			if (playerRenderer == null)
-				playerRenderer = new PlayerRenderer(context);
+		if (entity instanceof AbstractClientPlayer)
 			return (EntityRenderer<? super T>) (EntityRenderer<?>) playerRenderer;
-		}
-		EntityType<?> type = entity.m_6095_();
-		EntityRenderer<?> renderer = renderers.get(type);
-		EntityRendererProvider<?> provider = EntityRenderers.providers().get(type);
-		if (renderer == null && provider != null) {
-			renderer = provider.create(context);
-			renderers.put(type, renderer);
-		}
-		return (EntityRenderer<? super T>) renderer;
+		EntityRendererProvider<?> provider = EntityRenderers.providers().get(entity.m_6095_());
+		return (EntityRenderer<? super T>) (provider == null ? null : renderers.computeIfAbsent(entity.m_6095_(), type -> provider.create(context)));
 	}
 }
