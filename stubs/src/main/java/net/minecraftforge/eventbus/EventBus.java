@@ -5,10 +5,7 @@ import java.lang.reflect.InvocationTargetException;
 import java.lang.reflect.Method;
 import java.lang.reflect.Modifier;
 import java.util.ArrayList;
-import java.util.Collections;
-import java.util.IdentityHashMap;
 import java.util.List;
-import java.util.Set;
 
 import net.minecraftforge.eventbus.api.Event;
 import net.minecraftforge.eventbus.api.IEventBus;
@@ -19,12 +16,9 @@ public class EventBus implements IEventBus {
 	}
 
 	private final List<Listener> listeners = new ArrayList<>();
-	private final Set<Object> registered = Collections.newSetFromMap(new IdentityHashMap<>());
 
 	@Override
-	public synchronized void register(Object target) {
-		if (!registered.add(target))
-			return;
+	public void register(Object target) {
 		boolean isClass = target instanceof Class<?>;
 		Class<?> cls = isClass ? (Class<?>) target : target.getClass();
 		for (Method method : cls.getDeclaredMethods()) {
@@ -39,12 +33,8 @@ public class EventBus implements IEventBus {
 	}
 
 	@Override
-	public boolean post(Event event) {
-		List<Listener> snapshot;
-		synchronized (this) {
-			snapshot = new ArrayList<>(listeners);
-		}
-		for (Listener listener : snapshot) {
+	public void post(Event event) {
+		for (Listener listener : listeners) {
 			if (!listener.type().isInstance(event))
 				continue;
 			try {
@@ -60,6 +50,5 @@ public class EventBus implements IEventBus {
 				throw new IllegalStateException(e);
 			}
 		}
-		return false;
 	}
 }

@@ -1,25 +1,19 @@
-// Stand-in for Forge's mod loader: finds mods.toml mods on the class path, wires their buses and posts the loading events.
+// Stand-in for Forge's mod loader: finds the mods.toml mod on the class path, wires its buses and posts the loading events.
 package net.minecraftforge.fml;
 
 import java.io.File;
 import java.io.IOException;
 import java.io.InputStream;
 import java.lang.reflect.InvocationTargetException;
-import java.net.URI;
+import java.net.URISyntaxException;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.nio.file.Path;
-import java.util.ArrayList;
 import java.util.Arrays;
-import java.util.Collections;
-import java.util.Enumeration;
 import java.util.HashMap;
-import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
-import java.util.jar.JarEntry;
-import java.util.jar.JarFile;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 import java.util.stream.Stream;
@@ -34,7 +28,6 @@ import net.minecraftforge.common.MinecraftForge;
 import net.minecraftforge.event.BuildCreativeModeTabContentsEvent;
 import net.minecraftforge.event.entity.EntityAttributeCreationEvent;
 import net.minecraftforge.eventbus.EventBus;
-import net.minecraftforge.eventbus.api.Event;
 import net.minecraftforge.eventbus.api.IEventBus;
 import net.minecraftforge.fml.common.Mod;
 import net.minecraftforge.fml.event.lifecycle.FMLCommonSetupEvent;
@@ -46,46 +39,39 @@ import net.minecraftforge.registries.RegisterEvent;
 public class ModLoader {
 	private static final Pattern MOD_ID = Pattern.compile("^\\s*modId\\s*=\\s*\"([^\"]+)\"", Pattern.MULTILINE);
 	private static Dist dist;
-	private static final Map<String, IEventBus> modBuses = new LinkedHashMap<>();
 	private static final Map<ResourceKey<CreativeModeTab>, List<Item>> tabContents = new HashMap<>();
 
-	/** Loads every mod on the class path once per JVM; later calls do nothing. */
-	public static synchronized void load(Dist side) {
+	/** Loads the mod on the class path once per JVM; later calls do nothing. */
+	public static void load(Dist side) {
 		if (dist != null)
 			return;
 		dist = side;
-		ClassLoader loader = Thread.currentThread().getContextClassLoader() != null ? Thread.currentThread().getContextClassLoader() : ModLoader.class.getClassLoader();
+		IEventBus modBus;
 		try {
-			Enumeration<URL> tomls = loader.getResources("META-INF/mods.toml");
-			while (tomls.hasMoreElements())
-				construct(tomls.nextElement(), loader);
-		} catch (IOException e) {
+			modBus = construct(Thread.currentThread().getContextClassLoader());
+		} catch (IOException | URISyntaxException e) {
 			throw new IllegalStateException("Cannot read the class path", e);
 		}
 		List<IForgeRegistry<?>> registries = List.of(ForgeRegistries.SOUND_EVENTS, ForgeRegistries.MOB_EFFECTS, ForgeRegistries.ENTITY_TYPES, ForgeRegistries.ITEMS,
 				ForgeRegistries.CREATIVE_MODE_TABS);
 		for (IForgeRegistry<?> registry : registries)
-			postToMods(new RegisterEvent(registry));
-		postToMods(new EntityAttributeCreationEvent());
+			modBus.post(new RegisterEvent(registry));
+		modBus.post(new EntityAttributeCreationEvent());
 		FMLCommonSetupEvent setup = new FMLCommonSetupEvent();
-		postToMods(setup);
+		modBus.post(setup);
 		setup.runEnqueuedWork();
 		for (ResourceKey<CreativeModeTab> key : CreativeModeTabs.keys()) {
 			BuildCreativeModeTabContentsEvent event = new BuildCreativeModeTabContentsEvent(key);
-			postToMods(event);
+			modBus.post(event);
 			tabContents.put(key, List.copyOf(event.items()));
 		}
 		if (side == Dist.CLIENT)
-			postToMods(new EntityRenderersEvent.RegisterRenderers());
+			modBus.post(new EntityRenderersEvent.RegisterRenderers());
 	}
 
-	private static void postToMods(Event event) {
-		for (IEventBus bus : modBuses.values())
-			bus.post(event);
-	}
-
-	/** One mods.toml: its mod id, the @EventBusSubscriber classes beside it, then the @Mod class. */
-	private static void construct(URL toml, ClassLoader loader) throws IOException {
+	/** The mods.toml: its mod id, the @EventBusSubscriber classes beside it, then the @Mod class; answers the mod's bus. */
+	private static IEventBus construct(ClassLoader loader) throws IOException, URISyntaxException {
+		URL toml = loader.getResource("META-INF/mods.toml");
 		String modId;
 		try (InputStream in = toml.openStream()) {
 			Matcher matcher = MOD_ID.matcher(new String(in.readAllBytes(), StandardCharsets.UTF_8));
@@ -94,7 +80,6 @@ public class ModLoader {
 			modId = matcher.group(1);
 		}
 		IEventBus modBus = new EventBus();
-		modBuses.put(modId, modBus);
 		Class<?> modClass = null;
 		for (String name : classNames(toml)) {
 			Class<?> cls;
@@ -112,7 +97,6 @@ public class ModLoader {
 		}
 		if (modClass == null)
 			throw new IllegalStateException("No @Mod(\"" + modId + "\") class beside " + toml);
-		FMLJavaModLoadingContext previous = FMLJavaModLoadingContext.get();
 		FMLJavaModLoadingContext.set(new FMLJavaModLoadingContext(modBus));
 		try {
 			modClass.getDeclaredConstructor().newInstance();
@@ -124,46 +108,21 @@ public class ModLoader {
 			throw new IllegalStateException("Constructing " + modClass.getName() + " failed", e.getCause());
 		} catch (ReflectiveOperationException e) {
 			throw new IllegalStateException("Cannot construct " + modClass.getName(), e);
-		} finally {
-			FMLJavaModLoadingContext.set(previous);
 		}
+		return modBus;
 	}
 
-	/** The classes in the class-path root (a directory or a jar) that holds this mods.toml, sorted by name. */
-	private static List<String> classNames(URL toml) throws IOException {
-		List<String> names = new ArrayList<>();
-		String url = toml.toString();
-		try {
-			if (url.startsWith("jar:")) {
-				try (JarFile jar = new JarFile(new File(new URI(url.substring(4, url.indexOf("!/")))))) {
-					for (JarEntry entry : Collections.list(jar.entries()))
-						addClass(names, entry.getName());
-				}
-			} else {
-				Path root = Path.of(toml.toURI()).getParent().getParent();
-				try (Stream<Path> files = Files.walk(root)) {
-					files.filter(Files::isRegularFile).forEach(file -> addClass(names, root.relativize(file).toString().replace(File.separatorChar, '/')));
-				}
-			}
-		} catch (java.net.URISyntaxException e) {
-			throw new IOException("Bad class-path location " + url, e);
+	/** The classes in the class-path directory that holds this mods.toml, sorted by name. */
+	private static List<String> classNames(URL toml) throws IOException, URISyntaxException {
+		Path root = Path.of(toml.toURI()).getParent().getParent();
+		try (Stream<Path> files = Files.walk(root)) {
+			return files.map(file -> root.relativize(file).toString()).filter(path -> path.endsWith(".class"))
+					.map(path -> path.substring(0, path.length() - ".class".length()).replace(File.separatorChar, '.')).sorted().toList();
 		}
-		Collections.sort(names);
-		return names;
-	}
-
-	private static void addClass(List<String> names, String path) {
-		if (path.endsWith(".class") && !path.endsWith("module-info.class") && !path.endsWith("package-info.class"))
-			names.add(path.substring(0, path.length() - ".class".length()).replace('/', '.'));
 	}
 
 	/** Host only: the items each creative tab received (empty for a tab nobody filled). */
 	public static List<Item> tabContents(ResourceKey<CreativeModeTab> tab) {
 		return tabContents.getOrDefault(tab, List.of());
-	}
-
-	/** Host only: the dist the mods were loaded for, or null before loading. */
-	public static Dist dist() {
-		return dist;
 	}
 }

@@ -1,7 +1,6 @@
 // Stand-in for Forge's ForgeRegistry: an ordered id -> object map; built-in entries are filled on first use.
 package net.minecraftforge.registries;
 
-import java.util.Collection;
 import java.util.Collections;
 import java.util.IdentityHashMap;
 import java.util.LinkedHashMap;
@@ -61,18 +60,6 @@ public class ForgeRegistry<V> implements IForgeRegistry<V> {
 	public ResourceLocation getKey(V value) {
 		fillBuiltIns();
 		return byValue.get(value);
-	}
-
-	@Override
-	public boolean containsKey(ResourceLocation id) {
-		fillBuiltIns();
-		return byId.containsKey(id);
-	}
-
-	@Override
-	public Collection<V> getValues() {
-		fillBuiltIns();
-		return Collections.unmodifiableCollection(byId.values());
 	}
 
 	@Override

@@ -1,7 +1,6 @@
 // Stand-in for Forge's IForgeRegistry: id <-> object lookups of one registry.
 package net.minecraftforge.registries;
 
-import java.util.Collection;
 import java.util.Set;
 
 import net.minecraft.core.Registry;
@@ -16,10 +15,6 @@ public interface IForgeRegistry<V> {
 
 	/** null for an object not in this registry */
 	ResourceLocation getKey(V value);
-
-	boolean containsKey(ResourceLocation key);
-
-	Collection<V> getValues();
 
 	Set<ResourceLocation> getKeys();
 }

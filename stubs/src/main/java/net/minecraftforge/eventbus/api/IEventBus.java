@@ -6,5 +6,5 @@ public interface IEventBus {
 	void register(Object target);
 
 	/** Calls every listener whose parameter type accepts the event, in registration order. */
-	boolean post(Event event);
+	void post(Event event);
 }

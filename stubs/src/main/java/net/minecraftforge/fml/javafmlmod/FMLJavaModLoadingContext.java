@@ -7,7 +7,7 @@ public class FMLJavaModLoadingContext {
 	private static FMLJavaModLoadingContext current;
 	private final IEventBus modEventBus;
 
-	/** Host only: the loader makes one per mod. */
+	/** Host only: the loader makes one for the mod. */
 	public FMLJavaModLoadingContext(IEventBus modEventBus) {
 		this.modEventBus = modEventBus;
 	}
@@ -16,7 +16,7 @@ public class FMLJavaModLoadingContext {
 		return current;
 	}
 
-	/** Host only: the loader sets the context while it constructs a mod. */
+	/** Host only: the loader sets the context before it constructs the mod. */
 	public static void set(FMLJavaModLoadingContext context) {
 		current = context;
 	}

@@ -9,9 +9,7 @@ import java.util.function.Supplier;
 
 import net.minecraft.network.FriendlyByteBuf;
 import net.minecraft.resources.ResourceLocation;
-import net.minecraftforge.api.distmarker.Dist;
 import net.minecraftforge.fml.LogicalSide;
-import net.minecraftforge.fml.ModLoader;
 import net.minecraftforge.fml.util.thread.EffectiveSide;
 import net.minecraftforge.network.NetworkEvent;
 import net.minecraftforge.network.PacketDistributor;
@@ -53,12 +51,11 @@ public class SimpleChannel {
 		codecs.put(messageType, new Codec<>(encoder, decoder, messageConsumer));
 	}
 
-	/** Every target is the one client; a dedicated server has none, so nothing is delivered there. */
+	/** Every target is the one client. */
 	public <M> void send(PacketDistributor.PacketTarget target, M message) {
 		Codec<?> codec = codecs.get(message.getClass());
 		if (codec == null)
 			throw new IllegalArgumentException("Invalid message " + message.getClass().getName() + " on " + name);
-		if (ModLoader.dist() != Dist.DEDICATED_SERVER)
-			codec.deliver(message);
+		codec.deliver(message);
 	}
 }
