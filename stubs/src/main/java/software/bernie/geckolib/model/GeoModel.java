@@ -47,23 +47,24 @@ public abstract class GeoModel<T extends GeoAnimatable> {
 
 	/** Host: throws as the game does when a resource the renderer needs is missing. */
 	public static void requireResource(ResourceLocation location, String what) {
-		try (InputStream in = open(location)) {
-			if (in == null)
-				throw new RuntimeException("Unable to find " + what + " " + location);
+		try {
+			open(location, what).close();
 		} catch (java.io.IOException e) {
 			throw new RuntimeException(e);
 		}
 	}
 
-	private static InputStream open(ResourceLocation location) {
+	private static InputStream open(ResourceLocation location, String what) {
 		String path = "assets/" + location.m_135827_() + "/" + location.m_135815_();
 		ClassLoader loader = Thread.currentThread().getContextClassLoader();
-		return (loader != null ? loader : GeoModel.class.getClassLoader()).getResourceAsStream(path);
+		InputStream in = (loader != null ? loader : GeoModel.class.getClassLoader()).getResourceAsStream(path);
+		if (in == null)
+			throw new RuntimeException("Unable to find " + what + " " + location);
+		return in;
 	}
 
 	private static JsonObject read(ResourceLocation location, String what) {
-		requireResource(location, what);
-		try (Reader reader = new InputStreamReader(open(location), StandardCharsets.UTF_8)) {
+		try (Reader reader = new InputStreamReader(open(location, what), StandardCharsets.UTF_8)) {
 			return JsonParser.parseReader(reader).getAsJsonObject();
 		} catch (java.io.IOException e) {
 			throw new RuntimeException(e);

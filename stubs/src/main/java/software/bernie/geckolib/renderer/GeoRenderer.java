@@ -22,7 +22,7 @@ public interface GeoRenderer<T extends GeoAnimatable> {
 	}
 
 	default RenderType getRenderType(T animatable, ResourceLocation texture, MultiBufferSource bufferSource, float partialTick) {
-		return RenderType.m_110473_(getTextureLocation(animatable));
+		return RenderType.m_110473_(texture);
 	}
 
 	default void actuallyRender(PoseStack poseStack, T animatable, BakedGeoModel model, RenderType renderType, MultiBufferSource bufferSource, VertexConsumer buffer, boolean isReRender,
@@ -34,10 +34,8 @@ public interface GeoRenderer<T extends GeoAnimatable> {
 	default void renderRecursively(PoseStack poseStack, T animatable, GeoBone bone, RenderType renderType, MultiBufferSource bufferSource, VertexConsumer buffer, boolean isReRender,
 			float partialTick, int packedLight, int packedOverlay, float red, float green, float blue, float alpha) {
 		poseStack.m_85836_();
-		RenderUtils.translateMatrixToBone(poseStack, bone);
 		RenderUtils.translateToPivotPoint(poseStack, bone);
 		RenderUtils.rotateMatrixAroundBone(poseStack, bone);
-		RenderUtils.scaleMatrixForBone(poseStack, bone);
 		RenderUtils.translateAwayFromPivotPoint(poseStack, bone);
 		if (!bone.isHidden())
 			for (GeoCube c : bone.getCubes())

@@ -1,4 +1,4 @@
-// Stand-in for GeckoLib's RenderUtils: moves a PoseStack by a bone's position, pivot, rotation and scale.
+// Stand-in for GeckoLib's RenderUtils: moves a PoseStack by a bone's pivot and rotation (bones here are never moved or scaled).
 package software.bernie.geckolib.util;
 
 import org.joml.Quaternionf;
@@ -8,8 +8,8 @@ import com.mojang.blaze3d.vertex.PoseStack;
 import software.bernie.geckolib.cache.object.GeoBone;
 
 public class RenderUtils {
+	/** A bone here is never moved from its geo position: nothing to do. */
 	public static void translateMatrixToBone(PoseStack poseStack, GeoBone bone) {
-		poseStack.m_252880_(-bone.getPosX() / 16f, bone.getPosY() / 16f, bone.getPosZ() / 16f);
 	}
 
 	public static void translateToPivotPoint(PoseStack poseStack, GeoBone bone) {
@@ -21,8 +21,8 @@ public class RenderUtils {
 			poseStack.m_252781_(new Quaternionf().rotationZYX(bone.getRotZ(), bone.getRotY(), bone.getRotX()));
 	}
 
+	/** A bone here is never scaled: nothing to do. */
 	public static void scaleMatrixForBone(PoseStack poseStack, GeoBone bone) {
-		poseStack.m_85841_(bone.getScaleX(), bone.getScaleY(), bone.getScaleZ());
 	}
 
 	public static void translateAwayFromPivotPoint(PoseStack poseStack, GeoBone bone) {

@@ -47,18 +47,6 @@ public class GeoBone {
 		return pivotZ;
 	}
 
-	public float getPosX() {
-		return 0;
-	}
-
-	public float getPosY() {
-		return 0;
-	}
-
-	public float getPosZ() {
-		return 0;
-	}
-
 	public float getRotX() {
 		return rotX;
 	}
@@ -69,18 +57,6 @@ public class GeoBone {
 
 	public float getRotZ() {
 		return rotZ;
-	}
-
-	public float getScaleX() {
-		return 1;
-	}
-
-	public float getScaleY() {
-		return 1;
-	}
-
-	public float getScaleZ() {
-		return 1;
 	}
 
 	public List<GeoBone> getChildBones() {

@@ -8,7 +8,6 @@ import software.bernie.geckolib.core.animatable.GeoAnimatable;
 import software.bernie.geckolib.core.object.PlayState;
 
 public class AnimationController<T extends GeoAnimatable> {
-	private final T animatable;
 	private final String name;
 	private final AnimationStateHandler<T> stateHandler;
 	private RawAnimation requested;
@@ -18,7 +17,6 @@ public class AnimationController<T extends GeoAnimatable> {
 	private double tick;
 
 	public AnimationController(T animatable, String name, int transitionTickTime, AnimationStateHandler<T> animationHandler) {
-		this.animatable = animatable;
 		this.name = name;
 		this.stateHandler = animationHandler;
 	}
@@ -44,7 +42,7 @@ public class AnimationController<T extends GeoAnimatable> {
 	void process(double tick, ToDoubleFunction<String> lengthInTicks) {
 		this.tick = tick;
 		requested = null;
-		PlayState state = stateHandler.handle(new AnimationState<>(animatable, this));
+		PlayState state = stateHandler.handle(new AnimationState<>(this));
 		if (state == PlayState.STOP || requested != null && requested.stages().isEmpty()) {
 			current = null;
 		} else if (requested != null && !requested.equals(current)) {
@@ -55,7 +53,6 @@ public class AnimationController<T extends GeoAnimatable> {
 				length += lengthInTicks.applyAsDouble(stage.animationName());
 			HostLog.add("animation " + name + " " + current.stages().get(0).animationName());
 		}
-		requested = null;
 	}
 
 	@FunctionalInterface

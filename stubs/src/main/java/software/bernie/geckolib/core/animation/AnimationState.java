@@ -6,7 +6,7 @@ import software.bernie.geckolib.core.animatable.GeoAnimatable;
 public class AnimationState<T extends GeoAnimatable> {
 	private final AnimationController<T> controller;
 
-	public AnimationState(T animatable, AnimationController<T> controller) {
+	public AnimationState(AnimationController<T> controller) {
 		this.controller = controller;
 	}
 
