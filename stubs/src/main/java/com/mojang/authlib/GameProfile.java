@@ -1,7 +1,7 @@
-// Stand-in for authlib's GameProfile: a player's id and name.
+// Stand-in for authlib's GameProfile: a player's id.
 package com.mojang.authlib;
 
 import java.util.UUID;
 
-public record GameProfile(UUID getId, String getName) {
+public record GameProfile(UUID getId) {
 }

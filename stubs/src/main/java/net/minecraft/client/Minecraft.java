@@ -28,7 +28,6 @@ import net.minecraftforge.common.MinecraftForge;
 import net.minecraftforge.event.TickEvent;
 import net.minecraftforge.event.entity.living.LivingEvent;
 import net.minecraftforge.event.entity.player.PlayerEvent;
-import net.minecraftforge.fml.LogicalSide;
 import net.minecraftforge.fml.ModLoader;
 import net.minecraftforge.fml.util.thread.EffectiveSide;
 import net.minecraftforge.network.PlayMessages;
@@ -72,7 +71,7 @@ public class Minecraft {
 		connection = new ClientPacketListener();
 		f_91073_ = new ClientLevel(levelData);
 		server = new MinecraftServer(levelData, storage);
-		ServerPlayer player = new ServerPlayer(server.m_129783_(), new GameProfile(UUID.nameUUIDFromBytes("Player".getBytes()), "Player"));
+		ServerPlayer player = new ServerPlayer(server.m_129783_(), new GameProfile(UUID.nameUUIDFromBytes("Player".getBytes())));
 		player.f_8941_.m_143473_(gameMode);
 		player.m_6034_(0.5, 64, 0.5);
 		server.m_129783_().m_7967_(player);
@@ -88,8 +87,7 @@ public class Minecraft {
 	/** Host: one game tick, the server's then the client's. */
 	public void runTick() {
 		server.tickServer();
-		EffectiveSide.set(LogicalSide.CLIENT);
-		try {
+		EffectiveSide.onClient(() -> {
 			for (Entity entity : new ArrayList<>(f_91073_.entities)) {
 				entity.m_8119_();
 				if (entity instanceof LivingEntity living)
@@ -97,30 +95,24 @@ public class Minecraft {
 			}
 			MinecraftForge.EVENT_BUS.post(new TickEvent.PlayerTickEvent(TickEvent.Phase.START, f_91074_));
 			MinecraftForge.EVENT_BUS.post(new TickEvent.PlayerTickEvent(TickEvent.Phase.END, f_91074_));
-		} finally {
-			EffectiveSide.set(LogicalSide.SERVER);
-		}
+		});
 	}
 
-	/** Host: a new server entity gets its client twin, made from a spawn message. */
+	/** Host: a new server entity gets its client twin, made from a spawn message on the client side. */
 	public void addTwin(Entity entity) {
-		PlayMessages.SpawnEntity packet = new PlayMessages.SpawnEntity(entity);
-		Entity twin;
-		if (entity instanceof ServerPlayer player) {
-			twin = f_91074_ = new LocalPlayer(f_91073_, player.m_36316_());
-			connection.setGameMode(player.m_20148_(), player.f_8941_.m_9290_());
-		} else {
-			EffectiveSide.set(LogicalSide.CLIENT);
-			try {
+		EffectiveSide.onClient(() -> {
+			PlayMessages.SpawnEntity packet = new PlayMessages.SpawnEntity(entity);
+			Entity twin;
+			if (entity instanceof ServerPlayer player) {
+				twin = f_91074_ = new LocalPlayer(f_91073_, player.m_36316_());
+				connection.setGameMode(player.m_20148_(), player.f_8941_.m_9290_());
+			} else
 				twin = packet.getType().customClientSpawn(packet, f_91073_);
-			} finally {
-				EffectiveSide.set(LogicalSide.SERVER);
-			}
-		}
-		twin.setIdentity(packet.getEntityId(), packet.getUuid());
-		twin.m_6034_(packet.getPosX(), packet.getPosY(), packet.getPosZ());
-		f_91073_.entities.add(twin);
-		twins.put(entity, twin);
+			twin.setIdentity(packet.getEntityId(), packet.getUuid());
+			twin.m_6034_(packet.getPosX(), packet.getPosY(), packet.getPosZ());
+			f_91073_.entities.add(twin);
+			twins.put(entity, twin);
+		});
 	}
 
 	/** Host: the client twin of a server entity. */
@@ -133,8 +125,6 @@ public class Minecraft {
 		twins.forEach((entity, twin) -> {
 			entity.m_20088_().sendChanges(twin.m_20088_());
 			twin.m_6034_(entity.m_20185_(), entity.m_20186_(), entity.m_20189_());
-			twin.m_146922_(entity.m_146908_());
-			twin.invisible = entity.invisible;
 			twin.inWater = entity.inWater;
 			if (entity instanceof LivingEntity living)
 				living.copyEffectsTo((LivingEntity) twin);

@@ -20,7 +20,6 @@ import net.minecraft.world.item.ItemStack;
 import net.minecraftforge.client.event.RenderGuiEvent;
 import net.minecraftforge.client.extensions.common.IClientItemExtensions;
 import net.minecraftforge.common.MinecraftForge;
-import net.minecraftforge.fml.LogicalSide;
 import net.minecraftforge.fml.util.thread.EffectiveSide;
 import net.minecraftforge.registries.ForgeRegistries;
 
@@ -29,12 +28,12 @@ public class GameRenderer {
 
 	/** Host: posts RenderGuiEvent.Pre with the window and a GuiGraphics that logs each blit. */
 	public void renderGui() {
-		onClient(() -> MinecraftForge.EVENT_BUS.post(new RenderGuiEvent.Pre(Minecraft.m_91087_().m_91268_(), new GuiGraphics(), 0)));
+		EffectiveSide.onClient(() -> MinecraftForge.EVENT_BUS.post(new RenderGuiEvent.Pre(Minecraft.m_91087_().m_91268_(), new GuiGraphics(), 0)));
 	}
 
 	/** Host: draws the entity with the renderer made from its type's provider. */
 	public void renderEntity(Entity entity) {
-		onClient(() -> {
+		EffectiveSide.onClient(() -> {
 			EntityRenderer<? super Entity> renderer = Minecraft.m_91087_().m_91290_().m_114382_(entity);
 			if (renderer == null)
 				throw new IllegalStateException("No entity renderer for " + ForgeRegistries.ENTITY_TYPES.getKey(entity.m_6095_()));
@@ -46,7 +45,7 @@ public class GameRenderer {
 
 	/** Host: an item whose models/item json has parent builtin/entity is drawn by its custom renderer; others draw nothing here. */
 	public void renderItem(ItemStack stack, ItemDisplayContext displayContext) {
-		onClient(() -> {
+		EffectiveSide.onClient(() -> {
 			if (stack.m_41619_() || !"builtin/entity".equals(modelParent(ForgeRegistries.ITEMS.getKey(stack.m_41720_()))))
 				return;
 			IClientItemExtensions extensions = stack.m_41720_().getClientExtensions();
@@ -63,24 +62,13 @@ public class GameRenderer {
 		if (id == null)
 			return null;
 		String path = "assets/" + id.m_135827_() + "/models/item/" + id.m_135815_() + ".json";
-		ClassLoader loader = Thread.currentThread().getContextClassLoader();
-		try (InputStream in = (loader != null ? loader : GameRenderer.class.getClassLoader()).getResourceAsStream(path)) {
+		try (InputStream in = Thread.currentThread().getContextClassLoader().getResourceAsStream(path)) {
 			if (in == null)
 				return null;
 			JsonObject model = JsonParser.parseReader(new InputStreamReader(in, StandardCharsets.UTF_8)).getAsJsonObject();
 			return model.has("parent") ? model.get("parent").getAsString().replace("minecraft:", "") : null;
 		} catch (java.io.IOException e) {
 			throw new RuntimeException(e);
-		}
-	}
-
-	private static void onClient(Runnable work) {
-		LogicalSide previous = EffectiveSide.get();
-		EffectiveSide.set(LogicalSide.CLIENT);
-		try {
-			work.run();
-		} finally {
-			EffectiveSide.set(previous);
 		}
 	}
 }

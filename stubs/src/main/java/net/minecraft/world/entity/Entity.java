@@ -12,12 +12,11 @@ public abstract class Entity {
 	private final EntityType<?> type;
 	private Level level;
 	private double x, y, z;
-	private float yRot;
 	private int id = nextId++;
 	private UUID uuid = new UUID(0x5EED, id);
 	protected final SynchedEntityData f_19804_ = new SynchedEntityData();
 	public int f_19797_;
-	public boolean invisible, inWater;
+	public boolean inWater;
 
 	public Entity(EntityType<?> type, Level level) {
 		this.type = type;
@@ -72,12 +71,8 @@ public abstract class Entity {
 		this.z = z;
 	}
 
-	public float m_146908_() {
-		return yRot;
-	}
-
+	/** Nothing here reads an entity's facing. */
 	public void m_146922_(float yRot) {
-		this.yRot = yRot;
 	}
 
 	public void m_20334_(double x, double y, double z) {
@@ -87,8 +82,9 @@ public abstract class Entity {
 		return inWater;
 	}
 
+	/** Nothing here makes an entity invisible. */
 	public boolean m_20145_() {
-		return invisible;
+		return false;
 	}
 
 	public AABB m_20191_() {

@@ -25,7 +25,7 @@ public interface LevelAccessor {
 	}
 
 	default int m_46803_(BlockPos pos) {
-		return m_6106_().skyLight;
+		return m_6106_().light.getOrDefault(pos, m_6106_().skyLight);
 	}
 
 	default Difficulty m_46791_() {

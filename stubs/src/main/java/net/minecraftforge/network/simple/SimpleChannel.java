@@ -9,7 +9,6 @@ import java.util.function.Supplier;
 
 import net.minecraft.network.FriendlyByteBuf;
 import net.minecraft.resources.ResourceLocation;
-import net.minecraftforge.fml.LogicalSide;
 import net.minecraftforge.fml.util.thread.EffectiveSide;
 import net.minecraftforge.network.NetworkEvent;
 import net.minecraftforge.network.PacketDistributor;
@@ -21,13 +20,7 @@ public class SimpleChannel {
 			encoder.accept(uncheckedCast(message), buf);
 			M decoded = decoder.apply(buf);
 			NetworkEvent.Context context = new NetworkEvent.Context();
-			LogicalSide previous = EffectiveSide.get();
-			EffectiveSide.set(LogicalSide.CLIENT);
-			try {
-				handler.accept(decoded, () -> context);
-			} finally {
-				EffectiveSide.set(previous);
-			}
+			EffectiveSide.onClient(() -> handler.accept(decoded, () -> context));
 		}
 
 		@SuppressWarnings("unchecked")

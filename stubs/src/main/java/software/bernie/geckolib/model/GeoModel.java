@@ -56,8 +56,7 @@ public abstract class GeoModel<T extends GeoAnimatable> {
 
 	private static InputStream open(ResourceLocation location, String what) {
 		String path = "assets/" + location.m_135827_() + "/" + location.m_135815_();
-		ClassLoader loader = Thread.currentThread().getContextClassLoader();
-		InputStream in = (loader != null ? loader : GeoModel.class.getClassLoader()).getResourceAsStream(path);
+		InputStream in = Thread.currentThread().getContextClassLoader().getResourceAsStream(path);
 		if (in == null)
 			throw new RuntimeException("Unable to find " + what + " " + location);
 		return in;

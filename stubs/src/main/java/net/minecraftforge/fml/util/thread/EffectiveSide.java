@@ -10,8 +10,18 @@ public class EffectiveSide {
 		return side;
 	}
 
-	/** Host only: the client tick, rendering and packet handling set CLIENT, then restore SERVER. */
 	public static void set(LogicalSide newSide) {
 		side = newSide;
+	}
+
+	/** Host only: the client tick, rendering and packet handling run as CLIENT, then the side before comes back. */
+	public static void onClient(Runnable work) {
+		LogicalSide previous = side;
+		side = LogicalSide.CLIENT;
+		try {
+			work.run();
+		} finally {
+			side = previous;
+		}
 	}
 }

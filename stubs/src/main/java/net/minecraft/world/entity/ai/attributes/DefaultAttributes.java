@@ -1,19 +1,19 @@
-// Stand-in for Minecraft's DefaultAttributes: the attribute supplier of each entity type, filled by EntityAttributeCreationEvent.
+// Stand-in for Minecraft's DefaultAttributes: the entity types that EntityAttributeCreationEvent gave attributes.
 package net.minecraft.world.entity.ai.attributes;
 
-import java.util.HashMap;
-import java.util.Map;
+import java.util.HashSet;
+import java.util.Set;
 
 import net.minecraft.world.entity.EntityType;
 
 public class DefaultAttributes {
-	private static final Map<EntityType<?>, AttributeSupplier> SUPPLIERS = new HashMap<>();
+	private static final Set<EntityType<?>> TYPES = new HashSet<>();
 
-	public static void put(EntityType<?> type, AttributeSupplier supplier) {
-		SUPPLIERS.put(type, supplier);
+	public static void put(EntityType<?> type) {
+		TYPES.add(type);
 	}
 
 	public static boolean m_22301_(EntityType<?> type) {
-		return SUPPLIERS.containsKey(type);
+		return TYPES.contains(type);
 	}
 }
