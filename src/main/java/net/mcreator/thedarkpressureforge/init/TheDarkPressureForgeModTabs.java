@@ -3,7 +3,6 @@ package net.mcreator.thedarkpressureforge.init;
 import net.minecraft.core.registries.Registries;
 import net.minecraft.world.item.CreativeModeTab;
 import net.minecraft.world.item.CreativeModeTabs;
-import net.minecraft.world.level.ItemLike;
 import net.minecraftforge.event.BuildCreativeModeTabContentsEvent;
 import net.minecraftforge.eventbus.api.SubscribeEvent;
 import net.minecraftforge.fml.common.Mod;
@@ -22,15 +21,15 @@ public class TheDarkPressureForgeModTabs {
 		// The event fires once per tab, and these key checks pick which tab receives which items.
 		// Tabs matching neither key get nothing from this handler.
 		if (tabData.getTabKey() == CreativeModeTabs.f_256731_) {
-			tabData.m_246326_((ItemLike) TheDarkPressureForgeModItems.THE_DARKNESS_SPAWN_EGG.get());
-			tabData.m_246326_((ItemLike) TheDarkPressureForgeModItems.THE_WATCHER_SPAWN_EGG.get());
-			tabData.m_246326_((ItemLike) TheDarkPressureForgeModItems.THE_WATCHERSEE_SPAWN_EGG.get());
-			tabData.m_246326_((ItemLike) TheDarkPressureForgeModItems.THE_DARKNESSSEE_SPAWN_EGG.get());
-			tabData.m_246326_((ItemLike) TheDarkPressureForgeModItems.THE_DARKNESS_STARE_SPAWN_EGG.get());
-			tabData.m_246326_((ItemLike) TheDarkPressureForgeModItems.THE_WATCHER_TP_SPAWN_EGG.get());
+			tabData.m_246326_(TheDarkPressureForgeModItems.THE_DARKNESS_SPAWN_EGG.get());
+			tabData.m_246326_(TheDarkPressureForgeModItems.THE_WATCHER_SPAWN_EGG.get());
+			tabData.m_246326_(TheDarkPressureForgeModItems.THE_WATCHERSEE_SPAWN_EGG.get());
+			tabData.m_246326_(TheDarkPressureForgeModItems.THE_DARKNESSSEE_SPAWN_EGG.get());
+			tabData.m_246326_(TheDarkPressureForgeModItems.THE_DARKNESS_STARE_SPAWN_EGG.get());
+			tabData.m_246326_(TheDarkPressureForgeModItems.THE_WATCHER_TP_SPAWN_EGG.get());
 		}
 		if (tabData.getTabKey() == CreativeModeTabs.f_256869_) {
-			tabData.m_246326_((ItemLike) TheDarkPressureForgeModItems.RADAR_PHONE.get());
+			tabData.m_246326_(TheDarkPressureForgeModItems.RADAR_PHONE.get());
 		}
 	}
 }
