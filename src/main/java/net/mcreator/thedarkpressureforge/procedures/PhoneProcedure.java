@@ -60,10 +60,9 @@ public class PhoneProcedure {
 							// Volume 100 gives the ring a very wide hearing range. With a null
 							// player, the server sound reaches everyone nearby.
 							_level.m_5594_(null, BlockPos.m_274561_(x, y, z),
-									ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("the_dark_pressure_forge:phone_ring")), SoundSource.NEUTRAL, (float) 100, (float) 1);
+									ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("the_dark_pressure_forge:phone_ring")), SoundSource.NEUTRAL, 100, 1);
 						} else {
-							_level.m_7785_(x, y, z, ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("the_dark_pressure_forge:phone_ring")), SoundSource.NEUTRAL, (float) 100,
-									(float) 1, false);
+							_level.m_7785_(x, y, z, ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("the_dark_pressure_forge:phone_ring")), SoundSource.NEUTRAL, 100, 1, false);
 						}
 					}
 				}
@@ -90,10 +89,9 @@ public class PhoneProcedure {
 						"stopsound @a");
 			if (world instanceof Level _level) {
 				if (!_level.m_5776_()) {
-					_level.m_5594_(null, BlockPos.m_274561_(x, y, z), ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("the_dark_pressure_forge:on_join_3")), SoundSource.NEUTRAL, (float) 100,
-							(float) 1);
+					_level.m_5594_(null, BlockPos.m_274561_(x, y, z), ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("the_dark_pressure_forge:on_join_3")), SoundSource.NEUTRAL, 100, 1);
 				} else {
-					_level.m_7785_(x, y, z, ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("the_dark_pressure_forge:on_join_3")), SoundSource.NEUTRAL, (float) 100, (float) 1, false);
+					_level.m_7785_(x, y, z, ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("the_dark_pressure_forge:on_join_3")), SoundSource.NEUTRAL, 100, 1, false);
 				}
 			}
 		}
