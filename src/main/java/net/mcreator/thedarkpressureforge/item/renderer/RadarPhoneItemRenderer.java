@@ -124,12 +124,12 @@ public class RadarPhoneItemRenderer extends GeoItemRenderer<RadarPhoneItem> {
 			if (name.equals("")) {
 				// Shifts one sixteenth of a unit sideways and two sixteenths up, to line the arm
 				// up with the bone. The other arm uses the opposite sideways sign.
-				stack.m_252880_(-.0625f, .125f, 0);
+				stack.m_252880_(-SCALE_RECIPROCAL, .125f, 0);
 
 				AnimUtils.renderPartOverBone(model.f_102812_, bone, stack, armBuilder, packedLightIn, OverlayTexture.f_118083_, armsAlpha);
 				AnimUtils.renderPartOverBone(model.f_103374_, bone, stack, sleeveBuilder, packedLightIn, OverlayTexture.f_118083_, armsAlpha);
 			} else if (name.equals("")) {
-				stack.m_252880_(+.0625f, .125f, 0);
+				stack.m_252880_(SCALE_RECIPROCAL, .125f, 0);
 
 				AnimUtils.renderPartOverBone(model.f_102811_, bone, stack, armBuilder, packedLightIn, OverlayTexture.f_118083_, armsAlpha);
 				AnimUtils.renderPartOverBone(model.f_103375_, bone, stack, sleeveBuilder, packedLightIn, OverlayTexture.f_118083_, armsAlpha);
