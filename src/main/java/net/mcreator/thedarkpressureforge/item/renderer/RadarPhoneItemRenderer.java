@@ -60,7 +60,7 @@ public class RadarPhoneItemRenderer extends GeoItemRenderer<RadarPhoneItem> {
 
 		// Pass the current display context to the item
 		if (animatable != null)
-			animatable.getTransformType(transformType);
+			animatable.setTransformType(transformType);
 
 		super.m_108829_(stack, transformType, matrixStack, bufferIn, combinedLightIn, combinedOverlayIn);
 	}
