@@ -18,7 +18,7 @@ public class EntityRenderDispatcher {
 	@SuppressWarnings("unchecked")
 	public <T extends Entity> EntityRenderer<? super T> m_114382_(T entity) {
 		if (entity instanceof AbstractClientPlayer)
-			return (EntityRenderer<? super T>) (EntityRenderer<?>) playerRenderer;
+			return (EntityRenderer<? super T>) playerRenderer;
 		EntityRendererProvider<?> provider = EntityRenderers.providers().get(entity.m_6095_());
 		return (EntityRenderer<? super T>) (provider == null ? null : renderers.computeIfAbsent(entity.m_6095_(), type -> provider.create(context)));
 	}
